@@ -84,7 +84,7 @@ public abstract class InGameHudMixin {
     private static <T extends AdvancedTooltipAppender<T>, R extends class_6880<T>> List<class_2561> getExtraTooltips(class_1799 stack) {
         List<class_2561> tooltips = new ArrayList<>();
 
-        ExtraTooltipComponentHelper.parseComponents(stack, component -> component.comp_349().appendTooltip(component, class_1792.class_9635.field_51353, tooltips::add, class_1836.field_41070));
+        ExtraTooltipComponentHelper.<R>parseComponents(stack, component -> component.comp_349().appendTooltip(component, class_1792.class_9635.field_51353, tooltips::add, class_1836.field_41070));
 
         return tooltips;
     }

@@ -29,7 +29,7 @@ public class ModEntityTypes {
     public static final class_1299<StickerEntity> STICKER = class_2378.method_10230(
             class_7923.field_41177,
             Stickers.of("sticker"),
-            class_1299.class_1300.method_5903(StickerEntity::new, class_1311.field_17715)
+            class_1299.class_1300.<StickerEntity>method_5903(StickerEntity::new, class_1311.field_17715)
                     .method_17687(0.5f, 0.0f)
                     .method_27299(10)
                     .method_27300(Integer.MAX_VALUE)

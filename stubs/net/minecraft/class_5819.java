@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.21.1 Random (intermediary class_5819).
+package net.minecraft;
+
+@FunctionalInterface
+public interface class_5819 {
+	float method_43057();
+}
