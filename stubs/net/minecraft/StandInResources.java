@@ -37,9 +37,7 @@ public final class StandInResources {
 					}
 				}
 			}
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		} catch (URISyntaxException e) {
+		} catch (IOException | URISyntaxException e) {
 			throw new IllegalStateException(e);
 		}
 

@@ -20,7 +20,6 @@ public class class_1058 {
 	public class_2960 method_45852() { return atlasId; }
 	public float method_4580(float frame) { return minU + (maxU - minU) * frame; }
 	public float method_4570(float frame) { return minV + (maxV - minV) * frame; }
-	@Override
 	public String toString() {
 		return "Sprite{" + id + " in " + atlasId + ", u=" + minU + ".." + maxU + ", v=" + minV + ".." + maxV + "}";
 	}

@@ -6,17 +6,14 @@ public abstract class class_1297 implements class_9221 {
 	public int field_6012;
 	public float field_5982;
 	public float field_6004;
-	private final class_1299<?> type;
 	private final class_1937 world;
 	private class_243 pos = new class_243(0, 0, 0);
-	private class_238 boundingBox;
+	private class_238 boundingBox = new class_238(0, 0, 0, 0, 0, 0);
 	private float yaw;
 	private float pitch;
 	private boolean removed;
 	public class_1297(class_1299<?> type, class_1937 world) {
-		this.type = type;
 		this.world = world;
-		this.boundingBox = dimensionsBox(pos);
 		class_2945.class_9222 builder = new class_2945.class_9222(this);
 		this.method_5693(builder);
 		this.field_6011 = builder.build();
@@ -25,20 +22,13 @@ public abstract class class_1297 implements class_9221 {
 	protected abstract void method_5693(class_2945.class_9222 builder);
 	protected abstract void method_5749(class_2487 nbt);
 	protected abstract void method_5652(class_2487 nbt);
-	@Override
 	public void method_5674(class_2940<?> data) {}
-	private class_238 dimensionsBox(class_243 pos) {
-		float width = type == null ? 0 : type.width;
-		float height = type == null ? 0 : type.height;
-		return new class_238(pos.field_1352 - width / 2, pos.field_1351, pos.field_1350 - width / 2, pos.field_1352 + width / 2, pos.field_1351 + height, pos.field_1350 + width / 2);
-	}
-
 	public class_2945 method_5841() { return field_6011; }
 	public class_1937 method_37908() { return world; }
 	public class_5455 method_56673() { return world.method_30349(); }
 	public void method_23327(double x, double y, double z) {
 		this.pos = new class_243(x, y, z);
-		this.boundingBox = dimensionsBox(pos);
+		this.boundingBox = new class_238(x, y, z, x, y, z);
 	}
 
 	public void method_5808(double x, double y, double z, float yaw, float pitch) {

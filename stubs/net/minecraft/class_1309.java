@@ -17,7 +17,6 @@ public abstract class class_1309 extends class_1297 {
 		this.itemUseTimeLeft = stack.method_7909().method_7881(stack, this);
 	}
 
-	@Override
 	public void method_5773() {
 		super.method_5773();
 		if (activeHand != null && --itemUseTimeLeft <= 0) {
@@ -27,10 +26,7 @@ public abstract class class_1309 extends class_1297 {
 		}
 	}
 
-	@Override
 	protected void method_5693(class_2945.class_9222 builder) {}
-	@Override
 	protected void method_5749(class_2487 nbt) {}
-	@Override
 	protected void method_5652(class_2487 nbt) {}
 }

@@ -12,10 +12,7 @@ public class class_1542 extends class_1297 {
 
 	public class_1799 method_6983() { return stack; }
 	public void method_6988() { this.pickupDelay = 10; }
-	@Override
 	protected void method_5693(class_2945.class_9222 builder) {}
-	@Override
 	protected void method_5749(class_2487 nbt) {}
-	@Override
 	protected void method_5652(class_2487 nbt) {}
 }

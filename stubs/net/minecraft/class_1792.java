@@ -7,7 +7,6 @@ import java.util.Optional;
 public class class_1792 implements class_1935 {
 
 	public class_1792(class_1793 settings) {}
-	@Override
 	public class_1792 method_8389() { return this; }
 	public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) { return new class_1271<>(class_1269.field_5811, user.method_5998(hand)); }
 	public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 user) { return stack; }

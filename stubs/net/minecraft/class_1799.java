@@ -18,9 +18,7 @@ public final class class_1799 implements class_9322 {
 	public int method_7947() { return count; }
 	public boolean method_7960() { return count <= 0; }
 	public void method_57008(int amount, class_1309 entity) { if (!(entity instanceof class_1657 player && player.method_7337())) count -= amount; }
-	@Override
 	public <T> T method_57824(class_9331<? extends T> type) { return (T) components.get(type); }
 	public <T> T method_57379(class_9331<? super T> type, T value) { return (T) components.put(type, value); }
-	@Override
 	public String toString() { return count + " " + class_7923.field_41178.method_10221(item) + components.values(); }
 }

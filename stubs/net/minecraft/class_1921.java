@@ -14,6 +14,5 @@ public abstract class class_1921 {
 
 	public static class_1921 method_23578(class_2960 texture) { return of("entity_cutout_no_cull " + texture); }
 	public static class_1921 method_29707() { return of("direct_entity_glint minecraft:textures/misc/enchanted_glint_entity.png"); }
-	@Override
 	public String toString() { return name; }
 }

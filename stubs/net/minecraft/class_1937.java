@@ -25,10 +25,8 @@ public abstract class class_1937 implements class_4538 {
 	}
 
 	public class_5819 method_8409() { return field_9229; }
-	@Override
 	public class_5455 method_30349() { return registryManager; }
 	public MinecraftServer method_8503() { return null; }
-	@Override
 	public class_2680 method_8320(class_2338 pos) { return blocks.getOrDefault(pos, class_2246.field_10124.method_9564()); }
 	public boolean method_8501(class_2338 pos, class_2680 state) {
 		blocks.put(pos, state);

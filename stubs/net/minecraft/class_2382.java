@@ -14,8 +14,6 @@ public class class_2382 {
 	public int method_10263() { return x; }
 	public int method_10264() { return y; }
 	public int method_10260() { return z; }
-	@Override
 	public boolean equals(Object o) { return o instanceof class_2382 v && v.x == x && v.y == y && v.z == z; }
-	@Override
 	public int hashCode() { return (y + z * 31) * 31 + x; }
 }

@@ -14,10 +14,7 @@ public class class_243 implements class_2374 {
 	public static class_243 method_24954(class_2382 vec) { return new class_243(vec.method_10263(), vec.method_10264(), vec.method_10260()); }
 	public class_243 method_43206(class_2350 direction, double distance) { return new class_243(field_1352 + direction.method_10148() * distance, field_1351 + direction.method_10164() * distance, field_1350 + direction.method_10165() * distance); }
 	public class_243 method_1020(class_243 vec) { return new class_243(field_1352 - vec.field_1352, field_1351 - vec.field_1351, field_1350 - vec.field_1350); }
-	@Override
 	public double method_10216() { return field_1352; }
-	@Override
 	public double method_10214() { return field_1351; }
-	@Override
 	public double method_10215() { return field_1350; }
 }

@@ -12,8 +12,6 @@ public class class_2487 {
 	public byte method_10571(String key) { return values.get(key) instanceof Byte b ? b : 0; }
 	public void method_10556(String key, boolean value) { values.put(key, (byte) (value ? 1 : 0)); }
 	public boolean method_10577(String key) { return method_10571(key) != 0; }
-	@Override
 	public boolean equals(Object o) { return o instanceof class_2487 nbt && nbt.values.equals(values); }
-	@Override
 	public int hashCode() { return values.hashCode(); }
 }

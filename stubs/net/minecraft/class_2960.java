@@ -25,10 +25,7 @@ public final class class_2960 {
 	public String method_12832() { return path; }
 	public String method_42093(String type) { return type + "." + namespace + "." + path; }
 	public class_2960 method_45138(String prefix) { return method_60655(namespace, prefix + path); }
-	@Override
 	public boolean equals(Object o) { return o instanceof class_2960 id && id.namespace.equals(namespace) && id.path.equals(path); }
-	@Override
 	public int hashCode() { return toString().hashCode(); }
-	@Override
 	public String toString() { return namespace + ":" + path; }
 }

@@ -21,7 +21,6 @@ public abstract class class_4075 implements class_3302 {
 		this.sourcePath = sourcePath;
 	}
 
-	@Override
 	public void reload() {
 		List<class_2960> ids = new ArrayList<>();
 		StandInResources.find("assets", "atlases", ".json").forEach((definition, file) -> {
@@ -41,7 +40,6 @@ public abstract class class_4075 implements class_3302 {
 		}
 
 		sprites = laidOut;
-		textureManager.textures.put(atlasId, laidOut);
 	}
 
 	/** An unknown id gives the missing sprite. */

@@ -18,7 +18,6 @@ public interface class_4597 {
 	class Recorder implements class_4597 {
 		public final Map<class_1921, List<Vertex>> vertices = new LinkedHashMap<>();
 
-		@Override
 		public class_4588 getBuffer(class_1921 layer) {
 			List<Vertex> list = vertices.computeIfAbsent(layer, l -> new ArrayList<>());
 			return new class_4588() {

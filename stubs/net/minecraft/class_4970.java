@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.21.1 AbstractBlock (intermediary class_4970).
 package net.minecraft;
 
-import java.util.List;
-
 public abstract class class_4970 {
 
 	public abstract static class class_4971 {
@@ -10,7 +8,7 @@ public abstract class class_4970 {
 		private final class_265 shape;
 		protected class_4971(class_2248 block, boolean fullCube) {
 			this.block = block;
-			this.shape = new class_265(fullCube ? List.of(new class_238(0, 0, 0, 1, 1, 1)) : List.of()) {};
+			this.shape = new class_265(fullCube ? new class_238(0, 0, 0, 1, 1, 1) : null) {};
 		}
 
 		public boolean method_26215() { return block == class_2246.field_10124; }

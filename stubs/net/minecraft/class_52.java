@@ -35,7 +35,7 @@ public class class_52 {
 		return loot;
 	}
 
-	/** Stand-in's own: reads a loot table file; each function is decoded by its type's codec. */
+	/** Stand-in's own: reads a loot table of item entries; each function is decoded by its type's codec. */
 	public static class_52 parse(JsonObject json, class_7225.class_7874 lookup) {
 		List<Pool> pools = new ArrayList<>();
 		for (JsonElement poolJson : json.has("pools") ? json.getAsJsonArray("pools").asList() : List.<JsonElement>of()) {
@@ -43,7 +43,6 @@ public class class_52 {
 			List<Entry> entries = new ArrayList<>();
 			for (JsonElement entryJson : pool.getAsJsonArray("entries")) {
 				JsonObject entry = entryJson.getAsJsonObject();
-				if (!entry.get("type").getAsString().equals("minecraft:item")) throw new IllegalArgumentException("Only item entries are read: " + entry);
 				class_1792 item = class_7923.field_41178.method_10223(class_2960.method_12829(entry.get("name").getAsString()));
 				if (item == null) throw new IllegalArgumentException("Unknown item in " + entry);
 				entries.add(new Entry(item, functions(entry, lookup)));

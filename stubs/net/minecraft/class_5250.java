@@ -21,7 +21,6 @@ public class class_5250 implements class_2561 {
 		return this;
 	}
 
-	@Override
 	public String getString() { return key == null ? literal : language().getOrDefault(key, key); }
 	private static synchronized Map<String, String> language() {
 		if (language == null) {
@@ -34,11 +33,8 @@ public class class_5250 implements class_2561 {
 		return language;
 	}
 
-	@Override
 	public boolean equals(Object o) { return o instanceof class_5250 text && Objects.equals(key, text.key) && Objects.equals(literal, text.literal) && formatting == text.formatting; }
-	@Override
 	public int hashCode() { return Objects.hash(key, literal, formatting); }
-	@Override
 	public String toString() {
 		return key != null ? "translation{key='" + key + "'}" : "literal{" + literal + "}";
 	}

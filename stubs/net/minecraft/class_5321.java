@@ -16,10 +16,7 @@ public class class_5321<T> {
 	public static <T> class_5321<class_2378<T>> method_29180(class_2960 registry) { return new class_5321<>(ROOT, registry); }
 	public static <T> Codec<class_5321<T>> method_39154(class_5321<? extends class_2378<T>> registry) { return (json, lookup) -> method_29179(registry, class_2960.method_12829(json.getAsString())); }
 	public class_2960 method_29177() { return value; }
-	@Override
 	public boolean equals(Object o) { return o instanceof class_5321<?> key && key.registry.equals(registry) && key.value.equals(value); }
-	@Override
 	public int hashCode() { return 31 * registry.hashCode() + value.hashCode(); }
-	@Override
 	public String toString() { return "ResourceKey[" + registry + " / " + value + "]"; }
 }

@@ -12,9 +12,7 @@ public interface class_5455 extends class_7225.class_7874 {
 	/** Stand-in's own: a manager serving the given registries. */
 	static class_6890 of(Map<class_5321<?>, class_2370<?>> registries) {
 		return new class_6890() {
-			@Override
 			public <E> class_2378<E> method_30530(class_5321<? extends class_2378<? extends E>> key) { return this.<E>method_46762(key) instanceof class_2370<E> registry ? registry : null; }
-			@Override
 			public <T> Optional<class_7225.class_7226<T>> method_46759(class_5321<? extends class_2378<? extends T>> key) { return Optional.ofNullable((class_2370<T>) registries.get(key)); }
 		};
 	}

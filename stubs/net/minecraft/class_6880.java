@@ -7,8 +7,6 @@ public interface class_6880<T> {
 
 	T comp_349();
 	Optional<class_5321<T>> method_40230();
-	default boolean method_40226(class_2960 id) { return method_40230().filter(key -> key.method_29177().equals(id)).isPresent(); }
-
 	/** A direct entry: a value with no registry key. */
 	static <T> class_6880<T> method_40223(T value) {
 		return new class_6880<>() {
@@ -25,11 +23,8 @@ public interface class_6880<T> {
 			this.value = value;
 		}
 
-		@Override
 		public T comp_349() { return value; }
-		@Override
 		public Optional<class_5321<T>> method_40230() { return Optional.of(key); }
-		@Override
 		public String toString() {
 			return "Reference{" + key + "=" + value + "}";
 		}

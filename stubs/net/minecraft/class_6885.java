@@ -16,11 +16,8 @@ public interface class_6885<T> extends Iterable<class_6880<T>> {
 	class class_6886<T> implements class_6885<T> {
 		private final List<class_6880<T>> entries;
 		class_6886(List<class_6880<T>> entries) { this.entries = entries; }
-		@Override
 		public int method_40247() { return entries.size(); }
-		@Override
 		public Optional<class_6880<T>> method_40243(class_5819 random) { return entries.isEmpty() ? Optional.empty() : Optional.of(entries.get((int) (random.method_43057() * entries.size()))); }
-		@Override
 		public Iterator<class_6880<T>> iterator() { return entries.iterator(); }
 	}
 

@@ -17,7 +17,6 @@ public abstract class MapCodec<A> {
 	/** Stand-in's own factory. */
 	public static <A> MapCodec<A> decoding(BiFunction<JsonObject, class_7225.class_7874, A> decoder) {
 		return new MapCodec<>() {
-			@Override
 			public A decode(JsonObject object, class_7225.class_7874 lookup) { return decoder.apply(object, lookup); }
 		};
 	}

@@ -14,13 +14,16 @@ import net.minecraft.class_1836;
 import net.minecraft.class_1838;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
+import net.minecraft.class_2378;
 import net.minecraft.class_2350;
 import net.minecraft.class_243;
 import net.minecraft.class_2561;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_5321;
 import net.minecraft.class_542;
+import net.minecraft.class_6880;
 import net.minecraft.class_7706;
 import net.minecraft.server.MinecraftServer;
 
@@ -65,6 +68,11 @@ public class StickerScene {
 		return player;
 	}
 
+	/** A registered entry of the loaded data. */
+	public static <T> class_6880.class_6883<T> entry(class_5321<class_2378<T>> registry, class_5321<T> key) {
+		return startGame().method_30611().method_30530(registry).method_40264(key).orElseThrow();
+	}
+
 	public static List<String> tooltip(class_1799 stack) {
 		List<class_2561> lines = new ArrayList<>();
 		stack.method_7909().method_7851(stack, class_1792.class_9635.field_51353, lines, class_1836.field_41070);
@@ -84,12 +92,11 @@ public class StickerScene {
 
 		class_3222 player = playerAtWall(2024);
 		class_3218 world = (class_3218) player.method_37908();
-		var survival = registries.method_30530(ModRegistryKeys.STICKER_COLLECTION).method_40264(ModStickerCollections.SURVIVAL).orElseThrow();
+		var survival = entry(ModRegistryKeys.STICKER_COLLECTION, ModStickerCollections.SURVIVAL);
 		player.method_6122(class_1268.field_5808, StickerPackItem.fromCollection(survival));
 		player.method_5998(class_1268.field_5808).method_7909().method_7836(world, player, class_1268.field_5808);
 		for (int tick = 0; tick < StickerPackItem.MAX_USE_TIME; tick++) player.method_5773();
-		List<class_1799> received = world.getEntities().stream().filter(e -> e instanceof class_1542)
-				.map(e -> ((class_1542) e).method_6983()).toList();
+		List<class_1799> received = world.getEntities().stream().filter(e -> e instanceof class_1542).map(e -> ((class_1542) e).method_6983()).toList();
 		System.out.println("Opened " + describe(StickerPackItem.fromCollection(survival)) + "; the pack left in hand: " + player.method_5998(class_1268.field_5808).method_7947());
 		received.forEach(stack -> System.out.println("  received " + describe(stack)));
 
@@ -103,9 +110,8 @@ public class StickerScene {
 			System.out.println("Used it: rotation " + placed.getRotation() + " (" + placed.getRotation() * 45 + " degrees)");
 		}
 		placed.method_5698(player);
-		world.getEntities().stream().filter(e -> e instanceof class_1542 item && item.method_6983().method_7909() instanceof StickerItem && !received.contains(item.method_6983()))
-				.forEach(e -> System.out.println("Broke it: dropped " + describe(((class_1542) e).method_6983()) + " at " + pos(e.method_19538())));
-		System.out.println("Sticker still in the world: " + !placed.method_31481());
+		class_1542 drop = (class_1542) world.getEntities().getLast();
+		System.out.println("Broke it: dropped " + describe(drop.method_6983()) + " at " + pos(drop.method_19538()) + "; the sticker is removed: " + placed.method_31481());
 	}
 
 	private static String pos(class_243 pos) {

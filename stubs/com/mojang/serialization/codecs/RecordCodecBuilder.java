@@ -26,7 +26,6 @@ public final class RecordCodecBuilder<O, F> implements App<RecordCodecBuilder.Mu
 		public <T1> Products.P1<RecordCodecBuilder.Mu<O>, T1> group(App<RecordCodecBuilder.Mu<O>, T1> t1) { return new Products.P1<>(t1); }
 		public <T1, T2> Products.P2<RecordCodecBuilder.Mu<O>, T1, T2> group(App<RecordCodecBuilder.Mu<O>, T1> t1, App<RecordCodecBuilder.Mu<O>, T2> t2) { return new Products.P2<>(t1, t2); }
 		public <T1, T2, T3> Products.P3<RecordCodecBuilder.Mu<O>, T1, T2, T3> group(App<RecordCodecBuilder.Mu<O>, T1> t1, App<RecordCodecBuilder.Mu<O>, T2> t2, App<RecordCodecBuilder.Mu<O>, T3> t3) { return new Products.P3<>(t1, t2, t3); }
-		@Override
 		public <R> App<RecordCodecBuilder.Mu<O>, R> combine(Function<Object[], R> function, List<App<RecordCodecBuilder.Mu<O>, ?>> fields) {
 			return new RecordCodecBuilder<>(MapCodec.decoding((object, lookup) -> function.apply(fields.stream()
 					.map(field -> ((RecordCodecBuilder<O, ?>) field).decoder.decode(object, lookup)).toArray())));

@@ -27,15 +27,13 @@ public interface FabricLoader {
 		}
 
 		return new FabricLoader() {
-			@Override
 			public boolean isModLoaded(String id) { return mods.stream().anyMatch(mod -> mod.get("id").getAsString().equals(id)); }
-			@Override
 			public <T> List<T> getEntrypoints(String key, Class<T> type) {
 				List<T> entrypoints = new ArrayList<>();
 				for (JsonObject mod : mods) {
 					if (!mod.has("entrypoints") || !mod.getAsJsonObject("entrypoints").has(key)) continue;
 					for (JsonElement entry : mod.getAsJsonObject("entrypoints").getAsJsonArray(key)) {
-						String name = entry.isJsonObject() ? entry.getAsJsonObject().get("value").getAsString() : entry.getAsString();
+						String name = entry.getAsString();
 						try {
 							entrypoints.add(type.cast(Class.forName(name).getDeclaredConstructor().newInstance()));
 						} catch (ReflectiveOperationException e) {

@@ -15,7 +15,6 @@ public final class EventFactory {
 				invoker = invokerFactory.apply(listeners);
 			}
 
-			@Override
 			public synchronized void register(T listener) {
 				listeners = Arrays.copyOf(listeners, listeners.length + 1);
 				listeners[listeners.length - 1] = listener;

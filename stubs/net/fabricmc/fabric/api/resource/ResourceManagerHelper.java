@@ -14,9 +14,7 @@ public interface ResourceManagerHelper {
 		return HELPERS.computeIfAbsent(type, t -> {
 			List<IdentifiableResourceReloadListener> listeners = new ArrayList<>();
 			return new ResourceManagerHelper() {
-				@Override
 				public void registerReloadListener(IdentifiableResourceReloadListener listener) { listeners.add(listener); }
-				@Override
 				public List<IdentifiableResourceReloadListener> getReloadListeners() { return List.copyOf(listeners); }
 			};
 		});

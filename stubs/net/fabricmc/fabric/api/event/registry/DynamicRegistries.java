@@ -16,7 +16,6 @@ public final class DynamicRegistries {
 	public record Entry<T>(class_5321<? extends class_2378<T>> key, Codec<T> codec, boolean synced) {}
 	public static List<Entry<?>> getDynamicRegistries() { return List.copyOf(ENTRIES); }
 	public static <T> void registerSynced(class_5321<? extends class_2378<T>> key, Codec<T> codec, SyncOption... options) {
-		if (ENTRIES.stream().anyMatch(entry -> entry.key().equals(key))) throw new IllegalArgumentException("Dynamic registry " + key + " already registered");
 		ENTRIES.add(new Entry<>(key, codec, true));
 	}
 
