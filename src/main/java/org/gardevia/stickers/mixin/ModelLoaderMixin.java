@@ -23,7 +23,7 @@ public abstract class ModelLoaderMixin {
     private Map<class_2960, ?> field_40567;
 
     @Shadow
-    public abstract void method_61075(class_2960 id);
+    protected abstract void method_61075(class_2960 id);
 
     /**
      * Queues every per-collection item model (models/item/sticker/*.json and
