@@ -8,6 +8,7 @@ public abstract class class_1297 implements class_9221 {
 	public float field_6004;
 	private final class_1937 world;
 	private class_243 pos = new class_243(0, 0, 0);
+	/** Entities other than stickers keep a point box: the stand-in has no entity dimensions. */
 	private class_238 boundingBox = new class_238(0, 0, 0, 0, 0, 0);
 	private float yaw;
 	private float pitch;
