@@ -70,6 +70,9 @@ class StickerEntityTest {
 		assertSame(class_2350.field_11035, sticker.method_58149());
 		assertSame(heart, sticker.getVariant());
 		assertEquals(1, stack.method_7947());
+		class_2338 far = new class_2338(5000000, 1, 0);
+		world.method_8501(far, class_2246.field_10340.method_9564());
+		assertEquals(5000000.3125, place(hearts(1), far, 5000000.3, 1.5).method_23317());
 		StickerEntity random = place(new class_1799(ModItems.STICKER), new class_2338(0, 0, 0), 0.5, 0.5);
 		assertTrue(random.getVariant().method_40230().isPresent());
 	}

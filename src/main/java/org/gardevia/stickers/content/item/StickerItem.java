@@ -109,14 +109,13 @@ public class StickerItem extends class_1792 implements AdvancedModelItem {
 	}
 
 	/**
-	 * Each axis is rounded on its own. Math.round gives a long, and dividing it by the float
-	 * GRID_SIZE yields a float that is widened back to double.
+	 * Each axis is rounded on its own to the nearest multiple of 1/16, divided in double.
 	 */
 	public static class_243 snapToGrid(class_243 pos) {
 		return new class_243(
-			Math.round(pos.field_1352 * GRID_SIZE) / GRID_SIZE,
-			Math.round(pos.field_1351 * GRID_SIZE) / GRID_SIZE,
-			Math.round(pos.field_1350 * GRID_SIZE) / GRID_SIZE
+			Math.round(pos.field_1352 * GRID_SIZE) / (double) GRID_SIZE,
+			Math.round(pos.field_1351 * GRID_SIZE) / (double) GRID_SIZE,
+			Math.round(pos.field_1350 * GRID_SIZE) / (double) GRID_SIZE
 		);
 	}
 
@@ -134,9 +133,7 @@ public class StickerItem extends class_1792 implements AdvancedModelItem {
 	@Override
 	public class_2561 method_7864(class_1799 stack) {
 		if (isFoil(stack)) {
-			// replace swaps every occurrence of "sticker", so the foil key depends on that word
-			// appearing only where intended.
-			var key = method_7866(stack).replace("sticker", "foil_sticker");
+			var key = method_7866(stack).replaceAll("sticker$", "foil_sticker");
 			return class_2561.method_43471(key);
 		}
 		return super.method_7864(stack);
