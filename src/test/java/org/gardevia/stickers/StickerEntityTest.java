@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Optional;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
@@ -117,9 +118,20 @@ class StickerEntityTest {
 		class_1799 drop = drops().getFirst();
 		assertEquals(List.of(ModItems.STICKER, heart, true, survival), List.of(drop.method_7909(), drop.method_57824(ModComponentTypes.STICKER_VARIANT), drop.method_57824(ModComponentTypes.FOIL), drop.method_57824(ModComponentTypes.STICKER_COLLECTION)));
 
+		place(hearts(1), wall, 1.5, 1.5).method_5698(player);
+		assertNull(drops().getLast().method_57824(ModComponentTypes.STICKER_COLLECTION));
+
 		player.creative = true;
 		place(hearts(1), wall, 1.5, 1.5).method_5698(player);
-		assertEquals(1, drops().size());
+		assertEquals(2, drops().size());
+	}
+
+	@Test
+	void aFloorStickerLiesWithItsHeightAlongZAndFacesUp() {
+		var wide = class_6880.method_40223(new StickerVariant(16, 8, Optional.empty()));
+		StickerEntity floor = new StickerEntity(world, wide, new class_243(1.5, 3.03125, 0.75), class_2350.field_11036);
+		assertTrue(floor.canStayAttached()); // 8 pixels along z end at the block's edge
+		assertSame(class_2350.field_11036, floor.method_58149());
 	}
 
 	@Test

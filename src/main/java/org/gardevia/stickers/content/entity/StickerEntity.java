@@ -42,6 +42,7 @@ import org.gardevia.stickers.registry.ModEntityTypes;
 import org.gardevia.stickers.registry.ModItems;
 import org.gardevia.stickers.registry.ModRegistryKeys;
 import org.gardevia.stickers.registry.ModSoundEffects;
+import org.gardevia.stickers.registry.ModStickerCollections;
 import org.gardevia.stickers.registry.ModTrackedData;
 
 public class StickerEntity extends class_1297 {
@@ -71,10 +72,10 @@ public class StickerEntity extends class_1297 {
     }
 
     protected void method_5693(class_2945.class_9222 builder) {
-        // Uses the first entry of each registry as default, so both registries must hold at least
-        // one entry or construction throws.
+        // The variant defaults to the registry's first entry, so that registry must hold one or
+        // construction throws. The collection defaults to a keyless entry that stands for none.
         builder.method_56912(VARIANT, getDefaultEntry(this.method_56673(), ModRegistryKeys.STICKER_VARIANT));
-        builder.method_56912(COLLECTION, getDefaultEntry(this.method_56673(), ModRegistryKeys.STICKER_COLLECTION));
+        builder.method_56912(COLLECTION, class_6880.method_40223(ModStickerCollections.EMPTY));
         builder.method_56912(ROTATION, (byte) 0);
         builder.method_56912(INDEX, (byte) 0);
         builder.method_56912(FOIL, false);
@@ -135,7 +136,7 @@ public class StickerEntity extends class_1297 {
                 pos,
                 side.method_10166() == class_2350.class_2351.field_11048 ? thin : width,
                 side.method_10166() == class_2350.class_2351.field_11052 ? thin : height,
-                side.method_10166() == class_2350.class_2351.field_11051 ? thin : width
+                side.method_10166() == class_2350.class_2351.field_11051 ? thin : side.method_10166().method_10179() ? width : height
         );
     }
 
@@ -355,7 +356,7 @@ public class StickerEntity extends class_1297 {
         class_1799 stack = new class_1799(ModItems.STICKER);
         stack.method_57379(ModComponentTypes.STICKER_VARIANT, this.getVariant());
         if (this.isFoil()) stack.method_57379(ModComponentTypes.FOIL, true);
-        if (this.getCollection() != null) {
+        if (this.getCollection().method_40230().isPresent()) {
             stack.method_57379(ModComponentTypes.STICKER_COLLECTION, this.getCollection());
         }
         return stack;
@@ -378,6 +379,11 @@ public class StickerEntity extends class_1297 {
     @Override
     public void method_5759(double x, double y, double z, float yaw, float pitch, int steps) {
         this.method_23327(x, y, z);
+    }
+
+    @Override
+    public class_2350 method_58149() {
+        return this.facing;
     }
 
     @Override

@@ -80,7 +80,7 @@ public class StickerRenderer extends class_897<StickerEntity> {
         float x0 = x1 + width;
         float y0 = y1 + height;
 
-        // The +1 means even index 0 sits one step nearer the surface than the base depth.
+        // The +1 means even index 0 sits one step off the surface, where the base depth lies.
         byte index = (byte) (entity.getIndex() + 1);
 
         Vector3f normal = entity.method_58149().method_23955();
@@ -88,7 +88,7 @@ public class StickerRenderer extends class_897<StickerEntity> {
         // Light is sampled at the entity's own block position for every vertex.
         int cellLight = class_761.method_23794(entity.method_37908(), entity.method_24515());
 
-        // each stacked sticker sits slightly closer to the surface to avoid z-fighting
+        // each stacked sticker sits slightly further from the surface to avoid z-fighting
         renderSide(vertex, entry, normal, x0, x1, y0, y1, 0.5f / 16 - SURFACE_OFFSET * index,
                 sprite.method_4580(0), sprite.method_4580(1),
                 sprite.method_4570(0), sprite.method_4570(1),
