@@ -19,9 +19,9 @@ public class ExtraTooltipComponentHelper {
      * on each server start and data pack reload.
      */
     public static final class_6862<class_9331<?>> EXTRA_TOOLTIP_HOLDER = class_6862.method_40092(class_7924.field_49659, Stickers.of("extra_tooltip_holder"));
-    public static final List<class_6880<class_9331<?>>> EFFECT_HOLDER_COMPONENTS = new ArrayList<>();
+    public static final List<class_6880<class_9331<?>>> EXTRA_TOOLTIP_COMPONENTS = new ArrayList<>();
 
-    public static void load(MinecraftServer server, class_6860 result, boolean success) {
+    public static void load(MinecraftServer server, class_6860 resourceManager, boolean success) {
         // A failed reload keeps the previous list rather than clearing it.
         if (success) {
             load(server);
@@ -31,12 +31,12 @@ public class ExtraTooltipComponentHelper {
     public static void load(MinecraftServer server) {
         // Cleared first so components dropped from the tag do not linger and reloads do not add
         // duplicates.
-        EFFECT_HOLDER_COMPONENTS.clear();
-        RegistryHelper.getTagValues(server.method_30611(), class_7924.field_49659, EXTRA_TOOLTIP_HOLDER).forEach(EFFECT_HOLDER_COMPONENTS::add);
+        EXTRA_TOOLTIP_COMPONENTS.clear();
+        RegistryHelper.getTagValues(server.method_30611(), class_7924.field_49659, EXTRA_TOOLTIP_HOLDER).forEach(EXTRA_TOOLTIP_COMPONENTS::add);
     }
 
     public static <T> void parseComponents(class_1799 stack, Consumer<T> consumer) {
-        EFFECT_HOLDER_COMPONENTS.forEach(entry -> {
+        EXTRA_TOOLTIP_COMPONENTS.forEach(entry -> {
             // Unchecked cast: the consumer must accept every component type in the tag, or a
             // ClassCastException is thrown at the call site.
             var component = (T) stack.method_57824((class_9331<?>) entry.comp_349());

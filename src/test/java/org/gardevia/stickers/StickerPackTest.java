@@ -98,10 +98,10 @@ class StickerPackTest {
 		// Emptying the tag and reloading: a failed reload keeps the list, a successful one follows the tag.
 		((class_2370<class_9331<?>>) class_7923.field_49658).setTag(ExtraTooltipComponentHelper.EXTRA_TOOLTIP_HOLDER, List.of());
 		ServerLifecycleEvents.END_DATA_PACK_RELOAD.invoker().endDataPackReload(server, null, false);
-		assertEquals(List.of(ModComponentTypes.STICKER_VARIANT, ModComponentTypes.STICKER_COLLECTION), ExtraTooltipComponentHelper.EFFECT_HOLDER_COMPONENTS.stream().map(e -> e.comp_349()).toList());
+		assertEquals(List.of(ModComponentTypes.STICKER_VARIANT, ModComponentTypes.STICKER_COLLECTION), ExtraTooltipComponentHelper.EXTRA_TOOLTIP_COMPONENTS.stream().map(e -> e.comp_349()).toList());
 		ServerLifecycleEvents.END_DATA_PACK_RELOAD.invoker().endDataPackReload(server, null, true);
-		assertTrue(ExtraTooltipComponentHelper.EFFECT_HOLDER_COMPONENTS.isEmpty());
+		assertTrue(ExtraTooltipComponentHelper.EXTRA_TOOLTIP_COMPONENTS.isEmpty());
 		server.reloadResources();
-		assertEquals(2, ExtraTooltipComponentHelper.EFFECT_HOLDER_COMPONENTS.size());
+		assertEquals(2, ExtraTooltipComponentHelper.EXTRA_TOOLTIP_COMPONENTS.size());
 	}
 }

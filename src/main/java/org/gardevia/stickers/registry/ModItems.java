@@ -44,10 +44,10 @@ public class ModItems {
             // Variants come from the registry view of the tab context, so variants loaded from
             // data appear without changes here.
             entries.getContext().comp_1253().method_46759(ModRegistryKeys.STICKER_VARIANT).ifPresent(registry -> {
-                List<class_1799> packs = registry.method_42017()
+                List<class_1799> stickers = registry.method_42017()
                         .map(StickerItem::fromVariant)
                         .toList();
-                entries.addBefore(class_2246.field_10504, packs, class_1761.class_7705.field_40191);
+                entries.addBefore(class_2246.field_10504, stickers, class_1761.class_7705.field_40191);
             });
         });
     }

@@ -152,14 +152,14 @@ public class StickerEntity extends class_1297 {
         // neighbouring block.
         class_238 entityBox = this.calculateBoundingBox(method_19538(), facing).method_1002(1e-3F, 1e-3F, 1e-3F);
         // Opposite of facing: the direction from the sticker toward the surface it rests on.
-        class_2350 facing = this.facing.method_10153();
+        class_2350 towardSurface = this.facing.method_10153();
 
         // Every corner of the sticker must rest on a solid block face
-        class_243[] corners = getCorners(entityBox, facing);
+        class_243[] corners = getCorners(entityBox, towardSurface);
         for (class_243 corner : corners) {
             // Pushes each corner 1/16 block into the surface so the block position sampled is the
             // supporting one.
-            corner = corner.method_43206(facing, 0.0625);
+            corner = corner.method_43206(towardSurface, 0.0625);
 
             class_2338 pos = class_2338.method_49638(corner);
             class_265 shape = this.method_37908().method_8320(pos).method_26218(this.method_37908(), pos);
@@ -394,10 +394,10 @@ public class StickerEntity extends class_1297 {
     @Override
     public float method_43078() {
         class_2350 direction = this.method_58149();
-        int i = direction.method_10166().method_10178() ? 90 * direction.method_10171().method_10181() : 0;
+        int verticalYaw = direction.method_10166().method_10178() ? 90 * direction.method_10171().method_10181() : 0;
         // Adds 45 degrees per rotation step to the facing's yaw; up and down faces add 90 times
         // their axis sign.
-        return class_3532.method_15392(180 + direction.method_10161() * 90 + this.getRotation() * 45 + i);
+        return class_3532.method_15392(180 + direction.method_10161() * 90 + this.getRotation() * 45 + verticalYaw);
     }
 
     @Override

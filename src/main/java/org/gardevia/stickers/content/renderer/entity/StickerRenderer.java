@@ -74,11 +74,10 @@ public class StickerRenderer extends class_897<StickerEntity> {
 
         // Width and height are in pixels, and the quad is centred on the origin. A width of 8
         // spans -4 to 4, which renderSide scales to -0.25 to 0.25.
-        float x1 = -width / 2f;
-        float y1 = -height / 2f;
-        // Despite the names, x0 and y0 are the positive edges, and x1 and y1 the negative ones.
-        float x0 = x1 + width;
-        float y0 = y1 + height;
+        float minX = -width / 2f;
+        float minY = -height / 2f;
+        float maxX = minX + width;
+        float maxY = minY + height;
 
         // The +1 means even index 0 sits one step off the surface, where the base depth lies.
         byte index = (byte) (entity.getIndex() + 1);
@@ -89,7 +88,7 @@ public class StickerRenderer extends class_897<StickerEntity> {
         int cellLight = class_761.method_23794(entity.method_37908(), entity.method_24515());
 
         // each stacked sticker sits slightly further from the surface to avoid z-fighting
-        renderSide(vertex, entry, normal, x0, x1, y0, y1, 0.5f / 16 - SURFACE_OFFSET * index,
+        renderSide(vertex, entry, normal, maxX, minX, maxY, minY, 0.5f / 16 - SURFACE_OFFSET * index,
                 sprite.method_4580(0), sprite.method_4580(1),
                 sprite.method_4570(0), sprite.method_4570(1),
                 cellLight);
