@@ -39,7 +39,7 @@ public class ExtraTooltipComponentHelper {
         EXTRA_TOOLTIP_COMPONENTS.forEach(entry -> {
             // Unchecked cast: the consumer must accept every component type in the tag, or a
             // ClassCastException is thrown at the call site.
-            var component = (T) stack.method_57824((class_9331<?>) entry.comp_349());
+            var component = (T) stack.method_57824(entry.comp_349());
             if (component != null) consumer.accept(component);
         });
     }

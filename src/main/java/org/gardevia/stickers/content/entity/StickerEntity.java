@@ -238,8 +238,7 @@ public class StickerEntity extends class_1297 {
         if (fixed) return class_1269.field_5811;
         if (!this.method_37908().field_9236) {
             // Each use advances one step of 45 degrees; setRotation wraps it to 0 to 7.
-            byte rotation = (byte) (this.getRotation() + 1);
-            this.setRotation(rotation);
+            this.setRotation((byte) (this.getRotation() + 1));
 
             this.method_5783(ModSoundEffects.ENTITY_STICKER_ROTATE, 1, 1);
             this.method_32875(class_5712.field_28733, player);

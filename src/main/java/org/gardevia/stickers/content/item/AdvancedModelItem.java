@@ -16,7 +16,6 @@ public interface AdvancedModelItem {
 	 * The path from getModelPath goes to the model lookup unchecked, including when it is null.
 	 */
 	default @Nullable class_1087 getCustomModel(class_1092 manager, class_1799 stack) {
-		var path = getModelPath(stack);
-		return manager.method_4742(class_1091.method_61078(path));
+		return manager.method_4742(class_1091.method_61078(getModelPath(stack)));
 	}
 }
